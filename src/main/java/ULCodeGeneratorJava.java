@@ -498,7 +498,7 @@ public class ULCodeGeneratorJava implements ULPConstants {
 		String linkType = null;
 		
 		// i is 1 for a ">" or "<" head on a "---" line, -1 for an inheritance head or another
-		// line, and 0 otherwise; j is 0, 2 or 3 for tails "<", "<>" and "<C>" and -1 otherwise.
+		// line, and 0 otherwise; j is 0, 2 or 3 for tails "<" or ">", "<>" and "<C>" and -1 otherwise.
 		i = isAssociationHead(arrowHead, line);
 		j = isAssociationTail(arrowTail, line);
 		// k is 0 or 1 when this class's own end carries the inheritance triangle, which marks it
@@ -584,7 +584,7 @@ public class ULCodeGeneratorJava implements ULPConstants {
 		int ret = -1;
 		
 		// Only exact strings count; each check is independent and at most one can match.
-		if(arrowTail.equals("<")) {
+		if(arrowTail.equals("<") || arrowTail.equals(">")) {
 			ret =  Association.ASSOCIATION.ordinal();
 		}
 		if(arrowTail.equals("<>")) {

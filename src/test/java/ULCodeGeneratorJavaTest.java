@@ -125,6 +125,7 @@ public class ULCodeGeneratorJavaTest {
 	public void ownNavigableEndAndRealizationGiveNoField() {
 		ArrayList links = new ArrayList();
 		links.add(link("Car", "<", "---", "", "Engine"));
+		links.add(link("Driver", "", "---", ">", "Car"));
 		links.add(link("Car", "", "+++", ">", "Movable"));
 		assertEquals("", generator.getLinkPropartyElements(links, "Car"));
 	}
