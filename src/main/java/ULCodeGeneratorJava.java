@@ -381,7 +381,7 @@ public class ULCodeGeneratorJava implements ULPConstants {
 	 */
     private void setRelation(ArrayList linkDefArray, String inClassName) {
 		
-		int i = -1;
+		int inheritanceType = -1;
 		String clsName = null;
 		
 		// イテレータ
@@ -389,23 +389,23 @@ public class ULCodeGeneratorJava implements ULPConstants {
 	
 		// 自分が左右どちらにいるかで相手側のクラスと矢印を判定する
 		while (iteList.hasNext()) {
-			// Resetting i for each link makes links that do not touch inClassName fall through to
-			// the default branch.
-			i = -1;
+			// Resetting inheritanceType for each link makes links that do not touch inClassName
+			// fall through to the default branch.
+			inheritanceType = -1;
 			LinkDef ld = (LinkDef)iteList.next();
 			if(ld.getLClassName().equals(inClassName)) {
-				i = isInheritance(ld.getRArrowHead(), ld.getLineType());
+				inheritanceType = isInheritance(ld.getRArrowHead(), ld.getLineType());
 				clsName = ld.getRClassName();
 			}
 			// If both ends name the class, this right-end check overwrites the left-end result.
 			if(ld.getRClassName().equals(inClassName)) {
-				i = isInheritance(ld.getLArrowHead(), ld.getLineType());
+				inheritanceType = isInheritance(ld.getLArrowHead(), ld.getLineType());
 				clsName = ld.getLClassName();
 			}
 			
 			// Example: link Dog "---" Animal with right arrow "|>", generated for Dog, gives 0
 			// from isInheritance, so Animal goes into generalizationElements.
-			switch (i) {
+			switch (inheritanceType) {
 				case 0:
 					this.generalizationElements.add(clsName);
 					break;
@@ -490,23 +490,24 @@ public class ULCodeGeneratorJava implements ULPConstants {
 		
     	StringBuffer sb = new StringBuffer();
 		
-		int i = -1;
-		int j = -1;
-		int k = -1;
+		int headType = -1;
+		int tailType = -1;
+		int inheritanceType = -1;
 		
 		// arrow_headとline_typeからライン状態を判定
 		String linkType = null;
 		
-		// i is 1 for a ">" or "<" head on a "---" line, -1 for an inheritance head or another
-		// line, and 0 otherwise; j is 0, 2 or 3 for tails "<" or ">", "<>" and "<C>" and -1 otherwise.
-		i = isAssociationHead(arrowHead, line);
-		j = isAssociationTail(arrowTail, line);
-		// k is 0 or 1 when this class's own end carries the inheritance triangle, which marks it
-		// as the parent side of an inheritance link.
-		k = isInheritance(arrowTail, line);
+		// headType is 1 for a ">" or "<" head on a "---" line, -1 for an inheritance head or
+		// another line, and 0 otherwise; tailType is 0, 2 or 3 for tails "<" or ">", "<>" and
+		// "<C>" and -1 otherwise.
+		headType = isAssociationHead(arrowHead, line);
+		tailType = isAssociationTail(arrowTail, line);
+		// inheritanceType is 0 or 1 when this class's own end carries the inheritance triangle,
+		// which marks it as the parent side of an inheritance link.
+		inheritanceType = isInheritance(arrowTail, line);
 		
 		// AssociationHead
-		switch (i) {
+		switch (headType) {
 			case 1:
 				linkType = "navi";
 				break;
@@ -517,11 +518,11 @@ public class ULCodeGeneratorJava implements ULPConstants {
 		}
 		
 		// AssociationTail
-		switch (j) {
+		switch (tailType) {
 			case 0:
 				// なにもしない
-				i = -1;
-				j = -1;
+				headType = -1;
+				tailType = -1;
 				break;
 			case 2:
 				linkType = "aggr";
@@ -534,7 +535,7 @@ public class ULCodeGeneratorJava implements ULPConstants {
 		}
 		
 		// 出力判断
-		if((i >= 0 || j >= 0) && k < 0) {
+		if((headType >= 0 || tailType >= 0) && inheritanceType < 0) {
 			sb.append(INDENT);
 			// Link fields use the same ulpConstantsName entry as visibility code 1, and the name
 			// is the link type prefixed to the class name, as in naviEngine.
